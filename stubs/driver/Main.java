@@ -4,14 +4,14 @@ package driver;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-import qilin.core.PTA_2;
+import qilin.core.PTA;
 import soot.PackManager;
 import soot.Scene;
 import soot.options.Options;
 
 public class Main {
 
-    public static PTA_2 getPTA(Scene scene, String[] args) {
+    public static PTA getPTA(Scene scene, String[] args) {
         List<String> list = Arrays.asList(args);
         Options options = Options.v();
         if (scene == null) {
@@ -27,6 +27,6 @@ public class Main {
         }
         options.setPhaseOption("cg.spark", "on");
         PackManager.v().getPack("cg").apply();
-        return new PTA_2();
+        return new PTA();
     }
 }

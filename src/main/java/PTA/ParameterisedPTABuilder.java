@@ -6,7 +6,7 @@ import driver.Main;
 
 import main.SceneWrapper;
 
-import qilin.core.PTA_2;
+import qilin.core.PTA;
 
 import soot.Scene;
 
@@ -18,7 +18,7 @@ public class ParameterisedPTABuilder {
     private String[] EAGLE_OPTIONS = new String[]{"-pae\n", "-clinit=ONFLY\n"};
 
 
-    public PTA_2 getPTA(){
+    public PTA getPTA(){
         callGraphConfig = CallGraphConfig.getInstance();
         // Scene stays null unless one is provided; generateArgs then supplies app path and JRE
         // instead.

@@ -1,4 +1,4 @@
-// Stands in for Qilin's PTA_2: answers from Soot's Spark, run in its place.
+// Stands in for Qilin's PTA: answers from Soot's Spark, run in its place.
 package qilin.core;
 
 import soot.Local;
@@ -6,7 +6,7 @@ import soot.PointsToSet;
 import soot.Scene;
 import soot.jimple.toolkits.callgraph.CallGraph;
 
-public class PTA_2 {
+public class PTA {
 
     public CallGraph getCallGraph() {
         return Scene.v().getCallGraph();
