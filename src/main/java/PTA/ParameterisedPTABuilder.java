@@ -47,7 +47,7 @@ public class ParameterisedPTABuilder {
             stringBuilder.append("-sootSceneProvided\n");
         }
         stringBuilder.append("-wp\n");
-        String[] qilinOptions = new String[0];
+        String[] qilinOptions;
 
         String qilinPta = callGraphConfig.getQilinPta();
         // Checks run E, then M, then Z, so a value containing several of these letters gets the
